@@ -644,6 +644,7 @@ public class adivinaPalabra extends AppCompatActivity {
             dificultad=3;
             dificultadAdivina.putInt("DIFICULTAD_ADIVINA_PALABRAS",dificultad);
         }
+        dificultadAdivina.apply();
     }
     private void establecerLetra_botones ()
     {
@@ -678,9 +679,9 @@ public class adivinaPalabra extends AppCompatActivity {
             selectedButton11.setBackgroundResource(R.drawable.letra_off);
             selectedButton12.setBackgroundResource(R.drawable.letra_off);
 
-        // Buttons hidden by earlier picks are INVISIBLE, so each branch sets its used buttons back
-        // to VISIBLE. The branches make the first 6, 10, 12 or all 16 letter buttons visible, in
-        // difficulty order.
+        // Buttons hidden by earlier picks are INVISIBLE, so each branch sets its used buttons, and
+        // the rows that an easier word hid, back to VISIBLE. The branches make the first 6, 10, 12
+        // or all 16 letter buttons visible, in difficulty order.
         if(dificultad==0)
         {
             linea3.setVisibility(View.GONE);
@@ -695,6 +696,7 @@ public class adivinaPalabra extends AppCompatActivity {
             letterButton6.setVisibility(View.VISIBLE);
         }else if(dificultad==1)
         {
+            linea3.setVisibility(View.VISIBLE);
             linea4.setVisibility(View.GONE);
             letterButton11.setVisibility(View.GONE);
             letterButton12.setVisibility(View.GONE);
@@ -709,6 +711,7 @@ public class adivinaPalabra extends AppCompatActivity {
             letterButton9.setVisibility(View.VISIBLE);
             letterButton10.setVisibility(View.VISIBLE);
         }else if(dificultad==2){
+            linea3.setVisibility(View.VISIBLE);
             linea4.setVisibility(View.GONE);
             letterButton1.setVisibility(View.VISIBLE);
             letterButton2.setVisibility(View.VISIBLE);
@@ -723,6 +726,8 @@ public class adivinaPalabra extends AppCompatActivity {
             letterButton11.setVisibility(View.VISIBLE);
             letterButton12.setVisibility(View.VISIBLE);
         }else {
+            linea3.setVisibility(View.VISIBLE);
+            linea4.setVisibility(View.VISIBLE);
             letterButton1.setVisibility(View.VISIBLE);
             letterButton2.setVisibility(View.VISIBLE);
             letterButton3.setVisibility(View.VISIBLE);

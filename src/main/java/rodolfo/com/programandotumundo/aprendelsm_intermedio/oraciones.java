@@ -123,10 +123,10 @@ public class oraciones extends AppCompatActivity {
         if (numJuegos < 100) {
             oracion_actual = listaOraciones.oraciones[numJuegos];
         } else {
-            // After 100 sentences done in order, an index is drawn with nextInt(101), giving 0 to
-            // 100 inclusive. This overwrites numJuegos, so from then on it tracks the drawn index
-            // rather than a count; numJuegosTxt keeps counting.
-            numJuegos = generadorAleatorios.nextInt(100 - 0 + 1) + 0;
+            // After 100 sentences done in order, an index is drawn with nextInt(100), giving 0 to
+            // 99, the indices of the 100 sentences. This overwrites numJuegos, so from then on it
+            // tracks the drawn index rather than a count; numJuegosTxt keeps counting.
+            numJuegos = generadorAleatorios.nextInt(100 - 0) + 0;
             oracion_actual = listaOraciones.oraciones[numJuegos];
         }
 
