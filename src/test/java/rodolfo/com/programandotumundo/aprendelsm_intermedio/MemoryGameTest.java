@@ -1,0 +1,137 @@
+package rodolfo.com.programandotumundo.aprendelsm_intermedio;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import storage.StorageServer;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class MemoryGameTest extends AppScreens {
+    private static final int[] CARDS = {R.id.a1, R.id.a2, R.id.a3, R.id.a4, R.id.b1, R.id.b2, R.id.b3, R.id.b4,
+            R.id.c1, R.id.c2, R.id.c3, R.id.c4, R.id.d1, R.id.d2, R.id.d3, R.id.d4};
+    private static final Map<String, String> WINS = new HashMap<>();
+
+    static {
+        WINS.put("Animales", "memo_animales");
+        WINS.put("Transporte", "memo_transportes");
+        WINS.put("Profesiones", "memo_profesiones");
+        WINS.put("Alimentos", "memo_alimentos");
+    }
+
+    @Before
+    public void startTheGifServer() throws Exception {
+        StorageServer.start();
+    }
+
+    private memorama openGame() {
+        unlock("EstadoMemorama", "EstadoJuegoMemorama");
+        menu_juegos games = openSection(2);
+        tap(games, R.id.JuegoMemoria);
+        return next(games);
+    }
+
+    private static boolean faceUp(ImageButton card) {
+        Drawable face = card.getDrawable();
+        return face instanceof GifDrawable || (face != null && shadowOf(face).getCreatedFromResId() != R.drawable.card_back);
+    }
+
+    private void turn(memorama game, int position) throws InterruptedException {
+        ImageButton card = game.findViewById(CARDS[position]);
+        card.performClick();
+        waitUntil(() -> faceUp(card));
+    }
+
+    /** Turns each pair in turn; a matching pair vanishes. */
+    private void playToTheEnd(memorama game) throws InterruptedException {
+        Integer[] pairs = ReflectionHelpers.getField(game, "botnesSeleccion");
+        for (int pair = 0; pair < 8; pair++) {
+            int first = -1;
+            int second = -1;
+            for (int position = 0; position < CARDS.length; position++) {
+                if (pairs[position] == pair) {
+                    if (first < 0) {
+                        first = position;
+                    } else {
+                        second = position;
+                    }
+                }
+            }
+            turn(game, first);
+            turn(game, second);
+            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(View.INVISIBLE, game.findViewById(CARDS[first]).getVisibility());
+            assertEquals(View.INVISIBLE, game.findViewById(CARDS[second]).getVisibility());
+        }
+    }
+
+    @Test
+    public void memoryGameIsPlayedToItsWinAndRecordsTheCategory() throws Exception {
+        memorama game = openGame();
+        String category = ((TextView) game.findViewById(R.id.memoCat)).getText().toString();
+
+        // Two cards that are not a pair turn back.
+        Integer[] pairs = ReflectionHelpers.getField(game, "botnesSeleccion");
+        int other = pairs[0] == pairs[1] ? 2 : 1;
+        turn(game, 0);
+        turn(game, other);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.VISIBLE, game.findViewById(CARDS[0]).getVisibility());
+        assertFalse(faceUp(game.findViewById(CARDS[0])));
+
+        playToTheEnd(game);
+        assertEquals("Ganaste", dialog().getTitleView().getText().toString());
+        for (Map.Entry<String, String> win : WINS.entrySet()) {
+            assertEquals(win.getValue(), win.getKey().equals(category), prefs.getBoolean(win.getValue(), false));
+        }
+        assertFalse(prefs.getBoolean("LOGRO18", false));
+        press(DialogAction.NEGATIVE);
+        assertEquals(menu_juegos.class, next(game).getClass());
+    }
+
+    @Test
+    public void winningInTheLastMissingCategoryGivesTheAchievement() throws Exception {
+        memorama game = openGame();
+        String category = ((TextView) game.findViewById(R.id.memoCat)).getText().toString();
+        for (Map.Entry<String, String> win : WINS.entrySet()) {
+            if (!win.getKey().equals(category)) {
+                unlock(win.getValue());
+            }
+        }
+        playToTheEnd(game);
+        assertTrue(prefs.getBoolean("LOGRO18", false));
+    }
+
+    @Test
+    public void runningOutOfTimeLosesAndOffersANewGame() {
+        memorama game = openGame();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(121));
+        assertEquals("Se acabo el tiempo.", ((TextView) game.findViewById(R.id.memoSeconds)).getText().toString());
+        assertEquals("Perdiste", dialog().getTitleView().getText().toString());
+        press(DialogAction.POSITIVE);
+        assertEquals(memorama.class, next(game).getClass());
+        assertTrue(game.isFinishing());
+    }
+}
