@@ -32,6 +32,9 @@ public class MainMenuTest extends AppScreens {
             assertEquals(titles[page], ((TextView) menu.findViewById(R.id.txtpagerButton)).getText().toString());
             ImageView background = menu.findViewById(R.id.ViewBackgroundMenu);
             assertEquals(backgrounds[page], shadowOf(background.getDrawable()).getCreatedFromResId());
+            if (page == 4) {
+                assertEquals("Conoce m\u00e1s de nosotros", ((TextView) menu.findViewById(R.id.txtMuestraMenu)).getText().toString());
+            }
             menu.findViewById(R.id.pagerButton).performClick();
             Activity section = next(menu);
             assertEquals(sections[page], section.getClass());

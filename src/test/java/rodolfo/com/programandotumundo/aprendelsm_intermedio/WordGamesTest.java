@@ -58,17 +58,22 @@ public class WordGamesTest extends AppScreens {
         }
     }
 
+    /** The first shown letter button that does not hold the given letter. */
+    private static Button shownLetter(adivinaPalabra game, String other) {
+        for (int id : LETTERS) {
+            Button letter = game.findViewById(id);
+            if (letter.isShown() && !letter.getText().toString().equalsIgnoreCase(other)) {
+                return letter;
+            }
+        }
+        throw new AssertionError("no shown letter");
+    }
+
     private void misspell(adivinaPalabra game) {
         String word = ReflectionHelpers.getField(game, "PALABRA");
-        String first = word.substring(0, 1);
-        for (int i = 0; i < word.length(); i++) {
-            for (int id : LETTERS) {
-                Button letter = game.findViewById(id);
-                if (letter.isShown() && (i > 0 || !letter.getText().toString().equalsIgnoreCase(first))) {
-                    letter.performClick();
-                    break;
-                }
-            }
+        shownLetter(game, word.substring(0, 1)).performClick();
+        for (int i = 1; i < word.length(); i++) {
+            shownLetter(game, "").performClick();
         }
         idle();
     }
@@ -148,13 +153,7 @@ public class WordGamesTest extends AppScreens {
         assertEquals(6, shown(game, LETTERS));
         assertEquals(word.length(), shown(game, SLOTS));
 
-        Button firstLetter = null;
-        for (int id : LETTERS) {
-            if (game.findViewById(id).isShown()) {
-                firstLetter = game.findViewById(id);
-                break;
-            }
-        }
+        Button firstLetter = shownLetter(game, "");
         firstLetter.performClick();
         assertEquals(firstLetter.getText().toString(), text(game, R.id.selLetra1));
         assertEquals(View.INVISIBLE, firstLetter.getVisibility());
