@@ -49,6 +49,14 @@ abstract class AppScreens {
         return next(menu);
     }
 
+    /** Opens a game from the games menu, with the given flags unlocked first. */
+    <T extends Activity> T openGame(int tile, String... unlocked) {
+        unlock(unlocked);
+        menu_juegos games = openSection(2);
+        tap(games, tile);
+        return next(games);
+    }
+
     /** Starts the screen that the given one asked for. */
     @SuppressWarnings("unchecked")
     <T extends Activity> T next(Activity from) {

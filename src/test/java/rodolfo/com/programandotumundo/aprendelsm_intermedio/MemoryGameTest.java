@@ -46,13 +46,6 @@ public class MemoryGameTest extends AppScreens {
         StorageServer.start();
     }
 
-    private memorama openGame() {
-        unlock("EstadoMemorama", "EstadoJuegoMemorama");
-        menu_juegos games = openSection(2);
-        tap(games, R.id.JuegoMemoria);
-        return next(games);
-    }
-
     private static boolean faceUp(ImageButton card) {
         Drawable face = card.getDrawable();
         return face instanceof GifDrawable || (face != null && shadowOf(face).getCreatedFromResId() != R.drawable.card_back);
@@ -89,7 +82,7 @@ public class MemoryGameTest extends AppScreens {
 
     @Test
     public void memoryGameIsPlayedToItsWinAndRecordsTheCategory() throws Exception {
-        memorama game = openGame();
+        memorama game = openGame(R.id.JuegoMemoria, "EstadoMemorama", "EstadoJuegoMemorama");
         String category = ((TextView) game.findViewById(R.id.memoCat)).getText().toString();
 
         // Two cards that are not a pair turn back.
@@ -113,7 +106,7 @@ public class MemoryGameTest extends AppScreens {
 
     @Test
     public void winningInTheLastMissingCategoryGivesTheAchievement() throws Exception {
-        memorama game = openGame();
+        memorama game = openGame(R.id.JuegoMemoria, "EstadoMemorama", "EstadoJuegoMemorama");
         String category = ((TextView) game.findViewById(R.id.memoCat)).getText().toString();
         for (Map.Entry<String, String> win : WINS.entrySet()) {
             if (!win.getKey().equals(category)) {
@@ -126,7 +119,7 @@ public class MemoryGameTest extends AppScreens {
 
     @Test
     public void runningOutOfTimeLosesAndOffersANewGame() {
-        memorama game = openGame();
+        memorama game = openGame(R.id.JuegoMemoria, "EstadoMemorama", "EstadoJuegoMemorama");
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(121));
         assertEquals("Se acabo el tiempo.", ((TextView) game.findViewById(R.id.memoSeconds)).getText().toString());
         assertEquals("Perdiste", dialog().getTitleView().getText().toString());

@@ -84,10 +84,7 @@ public class WordGamesTest extends AppScreens {
 
     @Test
     public void sentenceIsRebuiltFromItsWordsErasedCheckedAndProgressSaved() {
-        unlock("EstadoJuegoOraciones");
-        menu_juegos games = openSection(2);
-        tap(games, R.id.JuegoOraciones);
-        oraciones game = next(games);
+        oraciones game = openGame(R.id.JuegoOraciones, "EstadoJuegoOraciones");
         assertEquals("Ayuda a otros", text(game, R.id.txtOracionMuestra));
         assertEquals("2 Palabras", text(game, R.id.numeroPalabrasO));
 
@@ -145,10 +142,7 @@ public class WordGamesTest extends AppScreens {
 
     @Test
     public void guessTheWordFillsSlotsGivesLettersBackAndChecksWhenFull() {
-        unlock("EstadoJuegoAdivina");
-        menu_juegos games = openSection(2);
-        tap(games, R.id.JuegoAdivina);
-        adivinaPalabra game = next(games);
+        adivinaPalabra game = openGame(R.id.JuegoAdivina, "EstadoJuegoAdivina");
         String word = ReflectionHelpers.getField(game, "PALABRA");
         assertEquals(6, shown(game, LETTERS));
         assertEquals(word.length(), shown(game, SLOTS));
