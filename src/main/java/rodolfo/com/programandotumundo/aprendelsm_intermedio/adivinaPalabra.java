@@ -1004,110 +1004,126 @@ public class adivinaPalabra extends AppCompatActivity {
 
     private void LetrasElegidasClic (Button letraElegida,int indice)
     {
-        // The loop does not stop at the first match, so every pool position holding the same
-        // letter, compared ignoring case, is visited.
+        // Pool positions holding the same letter, compared ignoring case, are visited in order, and
+        // only the first hidden one is shown again, so one cleared slot gives back one button.
+        devolverLetra:
         for (int j = 0; j<letras.length;j++)
         {
             if(letraElegida.getText().toString().equalsIgnoreCase(letras[j]))
             {
-                //Si el botón de la letra ya está visible, se pasa al siguiente caso.
+                //Si el botón de la letra ya está visible, se pasa a la siguiente posición con esa letra.
                 switch (j)
                 {
                     case 0:
                         if(letterButton1.getVisibility()==View.INVISIBLE)
                         {
                             letterButton1.setVisibility(View.VISIBLE);
-                            break;
+                            break devolverLetra;
                         }
+                        break;
                     case 1:
                         if(letterButton2.getVisibility()==View.INVISIBLE)
                         {
                             letterButton2.setVisibility(View.VISIBLE);
-                            break;
+                            break devolverLetra;
                         }
+                        break;
                     case 2:
                         if(letterButton3.getVisibility()==View.INVISIBLE)
                         {
                             letterButton3.setVisibility(View.VISIBLE);
-                            break;
+                            break devolverLetra;
                         }
+                        break;
                     case 3:
                         if(letterButton4.getVisibility()==View.INVISIBLE)
                         {
                             letterButton4.setVisibility(View.VISIBLE);
-                            break;
+                            break devolverLetra;
                         }
+                        break;
                     case 4:
                         if(letterButton5.getVisibility()==View.INVISIBLE)
                         {
                             letterButton5.setVisibility(View.VISIBLE);
-                            break;
+                            break devolverLetra;
                         }
+                        break;
                     case 5:
                         if(letterButton6.getVisibility()==View.INVISIBLE)
                         {
                             letterButton6.setVisibility(View.VISIBLE);
-                            break;
+                            break devolverLetra;
                         }
+                        break;
                     case 6:
                         if(letterButton7.getVisibility()==View.INVISIBLE)
                         {
                             letterButton7.setVisibility(View.VISIBLE);
-                            break;
+                            break devolverLetra;
                         }
+                        break;
                     case 7:
                         if(letterButton8.getVisibility()==View.INVISIBLE)
                         {
                             letterButton8.setVisibility(View.VISIBLE);
-                            break;
+                            break devolverLetra;
                         }
+                        break;
                     case 8:
                         if(letterButton9.getVisibility()==View.INVISIBLE)
                         {
                             letterButton9.setVisibility(View.VISIBLE);
-                            break;
+                            break devolverLetra;
                         }
+                        break;
                     case 9:
                         if(letterButton10.getVisibility()==View.INVISIBLE)
                         {
                             letterButton10.setVisibility(View.VISIBLE);
-                            break;
+                            break devolverLetra;
                         }
+                        break;
                     case 10:
                         if(letterButton11.getVisibility()==View.INVISIBLE)
                         {
                             letterButton11.setVisibility(View.VISIBLE);
-                            break;
+                            break devolverLetra;
                         }
+                        break;
                     case 11:
                         if(letterButton12.getVisibility()==View.INVISIBLE)
                         {
                             letterButton12.setVisibility(View.VISIBLE);
-                            break;
+                            break devolverLetra;
                         }
+                        break;
                     case 12:
                         if(letterButton13.getVisibility()==View.INVISIBLE)
                         {
                             letterButton13.setVisibility(View.VISIBLE);
-                            break;
+                            break devolverLetra;
                         }
+                        break;
                     case 13:
                         if(letterButton14.getVisibility()==View.INVISIBLE)
                         {
                             letterButton14.setVisibility(View.VISIBLE);
-                            break;
+                            break devolverLetra;
                         }
+                        break;
                     case 14:
                         if(letterButton15.getVisibility()==View.INVISIBLE)
                         {
                             letterButton15.setVisibility(View.VISIBLE);
-                            break;
+                            break devolverLetra;
                         }
+                        break;
                     case 15:
                         if(letterButton16.getVisibility()==View.INVISIBLE)
                         {
                             letterButton16.setVisibility(View.VISIBLE);
-                            break;
+                            break devolverLetra;
                         }
                 }
             }

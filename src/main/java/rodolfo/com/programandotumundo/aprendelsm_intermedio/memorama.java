@@ -48,8 +48,8 @@ public class memorama extends AppCompatActivity {
     private int[] controladorImagenes = new int[16]; //valor 1 para ver la imagen / valor 0 para ver el gift
     private Integer[] botnesSeleccion = { 0,1,2,3,4,5,6,7 , 0,1,2,3,4,5,6,7 }; //evaluar desempeño pasando a ArrayList
     /**
-     * This is true from the moment a card's face is shown until the second card of the turn is
-     * evaluated. It blocks double taps on the same card.
+     * This is true from the moment a card's face is shown until a turn that is not a pair is
+     * evaluated; a matched pair keeps it. It blocks double taps on the same card.
      */
     private boolean [] pushed = {false, false, false, false, false, false, false, false, false, false, false, false, false, false, false, false};
     private int primeraCarta, segundaCarta;
@@ -60,6 +60,7 @@ public class memorama extends AppCompatActivity {
     private Random generadorAleatorios = new Random();
     private int categoria, lastSelec1, lastSelect2;
     private CountDownTimer timer;
+    private boolean tiempoAgotado = false;
     boolean []logros, categoriasJugadas = {false, false, false, false};
     ControladorLogros Logros = new ControladorLogros();
 
@@ -130,6 +131,7 @@ public class memorama extends AppCompatActivity {
 
             @Override
             public void onFinish() {
+                tiempoAgotado = true;
                 txtTime.setText("Se acabo el tiempo.");
                 new MaterialStyledDialog.Builder(memorama.this)
                         .setTitle("Perdiste")
@@ -228,11 +230,12 @@ public class memorama extends AppCompatActivity {
             // indices, and the redraw loop below can never exit.
             numero[i] = generadorAleatorios.nextInt(array_gifts.length) + 0; //seleccionara números aleatorios de acuerdo al número de elementos
             for (int j = 0; j < i; j++) {
-                // This redraws only while the value equals earlier entry j. array_imagenes is
-                // indexed with the same numbers, so it must be at least as long as array_gifts and
-                // kept in the same order.
+                // This redraws while the value equals earlier entry j, and a redrawn value is checked
+                // again from the first entry. array_imagenes is indexed with the same numbers, so it
+                // must be at least as long as array_gifts and kept in the same order.
                 while (numero[j] == numero[i]) { //si ya esta repetido hay que elegir otro numero.
                     numero[i] = generadorAleatorios.nextInt(array_gifts.length) + 0;
+                    j = 0;
                 }
             }
         }
@@ -452,11 +455,6 @@ public class memorama extends AppCompatActivity {
             lastSelect2 = pos;
             clic = false;
 
-            // Both flags are cleared at once, so after the reset at 1000 ms both cards can be
-            // tapped again.
-            pushed[lastSelec1] = false; //en caso de que sea necesario revertir las selecciones.
-            pushed[lastSelect2] = false; //en caso de que sea necesario revertir las selecciones.
-
             if (primeraCarta == segundaCarta) {
 
                 SFX_correcto.start();
@@ -478,6 +476,11 @@ public class memorama extends AppCompatActivity {
                 // The board is disabled only on a mismatch. The delayed reset turns it back on
                 // with value 1.
                 Activar_Desactivar_Botones(2);
+
+                // Both flags are cleared at once, so after the reset at 1000 ms both cards can be
+                // tapped again. A matched pair keeps its flags, so it cannot be counted twice.
+                pushed[lastSelec1] = false; //en caso de que sea necesario revertir las selecciones.
+                pushed[lastSelect2] = false; //en caso de que sea necesario revertir las selecciones.
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     vibrator.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE));
@@ -699,6 +702,13 @@ public class memorama extends AppCompatActivity {
         // the losing dialog in the background.
         timer.cancel();
         super.onStop();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // The countdown cancelled in onStop starts again, from two minutes, unless the game is over.
+        if (cuentaPares < 8 && !tiempoAgotado) timer.start();
     }
 
     @Override

@@ -310,12 +310,11 @@ public class menu_glosario extends AppCompatActivity implements RewardedVideoAdL
                                     // If the ad is not loaded yet, only a toast is shown and the
                                     // menu stays open, so the user can try again.
                                     if (mRewardedVideoAd.isLoaded()) {
+                                        // The menu closes when the ad is closed, after
+                                        // onRewarded() has shown its dialog here. The lock state
+                                        // is only read in casting(), so the next time this screen
+                                        // opens it reads the GLOSARIO8 value written by onRewarded().
                                         mRewardedVideoAd.show();
-                                        // The menu closes as soon as the ad is shown. The lock
-                                        // state is only read in casting(), so the next time this
-                                        // screen opens it reads the GLOSARIO8 value written by
-                                        // onRewarded().
-                                        finish();
                                     } else {
                                         new GlideToast.makeToast(menu_glosario.this, "El video se está cargando", GlideToast.LENGTHLONG, GlideToast.FAILTOAST).show();
                                     }
@@ -438,7 +437,7 @@ public class menu_glosario extends AppCompatActivity implements RewardedVideoAdL
 
     @Override
     public void onRewardedVideoAdClosed() {
-
+        finish();
     }
 
     /**
@@ -468,5 +467,12 @@ public class menu_glosario extends AppCompatActivity implements RewardedVideoAdL
     @Override
     public void onRewardedVideoCompleted() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // Releases the ad tied to this activity, as the lessons menu does.
+        mRewardedVideoAd.destroy(this);
+        super.onDestroy();
     }
 }

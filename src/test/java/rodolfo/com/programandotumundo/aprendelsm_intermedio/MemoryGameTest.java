@@ -11,19 +11,28 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Deque;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Random;
 
 import storage.StorageServer;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,26 +66,32 @@ public class MemoryGameTest extends AppScreens {
         waitUntil(() -> faceUp(card));
     }
 
-    /** Turns each pair in turn; a matching pair vanishes. */
-    private void playToTheEnd(memorama game) throws InterruptedException {
+    /** The two board positions of the pair, the one showing a picture first. */
+    private static int[] cardsOf(memorama game, int pair) {
         Integer[] pairs = ReflectionHelpers.getField(game, "botnesSeleccion");
-        for (int pair = 0; pair < 8; pair++) {
-            int first = -1;
-            int second = -1;
-            for (int position = 0; position < CARDS.length; position++) {
-                if (pairs[position] == pair) {
-                    if (first < 0) {
-                        first = position;
-                    } else {
-                        second = position;
-                    }
-                }
+        int[] shows = ReflectionHelpers.getField(game, "controladorImagenes");
+        int[] cards = new int[2];
+        for (int position = 0; position < CARDS.length; position++) {
+            if (pairs[position] == pair) {
+                cards[shows[position]] = position;
             }
-            turn(game, first);
-            turn(game, second);
-            shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertEquals(View.INVISIBLE, game.findViewById(CARDS[first]).getVisibility());
-            assertEquals(View.INVISIBLE, game.findViewById(CARDS[second]).getVisibility());
+        }
+        return new int[] {cards[1], cards[0]};
+    }
+
+    /** Turns both cards of the pair, the gif first; they vanish. */
+    private void match(memorama game, int pair) throws InterruptedException {
+        int[] cards = cardsOf(game, pair);
+        turn(game, cards[1]);
+        turn(game, cards[0]);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.INVISIBLE, game.findViewById(CARDS[cards[0]]).getVisibility());
+        assertEquals(View.INVISIBLE, game.findViewById(CARDS[cards[1]]).getVisibility());
+    }
+
+    private void playToTheEnd(memorama game) throws InterruptedException {
+        for (int pair = 0; pair < 8; pair++) {
+            match(game, pair);
         }
     }
 
@@ -115,6 +130,48 @@ public class MemoryGameTest extends AppScreens {
         }
         playToTheEnd(game);
         assertTrue(prefs.getBoolean("LOGRO18", false));
+    }
+
+    @Test
+    public void aMatchedCardTappedAgainBeforeItVanishesIsNoSecondPair() throws Exception {
+        memorama game = start(memorama.class, "", 0);
+        int[] cards = cardsOf(game, 0);
+        turn(game, cards[1]);
+        turn(game, cards[0]);
+        game.findViewById(CARDS[cards[0]]).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int pair = 1; pair < 7; pair++) {
+            match(game, pair);
+        }
+        assertNull("won with a pair left", ShadowDialog.getLatestDialog());
+        match(game, 7);
+        assertEquals("Ganaste", dialog().getTitleView().getText().toString());
+    }
+
+    @Test
+    public void eachPairGetsItsOwnSign() {
+        // The category, then 0, 1 and 1 again, whose redraw 0 repeats the first entry.
+        Deque<Integer> draws = new ArrayDeque<>(Arrays.asList(0, 0, 1, 1, 0, 2, 3, 4, 5, 6, 7));
+        ActivityController<memorama> controller = Robolectric.buildActivity(memorama.class);
+        ReflectionHelpers.setField(controller.get(), "generadorAleatorios", new Random() {
+            @Override
+            public int nextInt(int bound) {
+                return draws.isEmpty() ? 0 : draws.poll();
+            }
+        });
+        String[] gifs = ReflectionHelpers.getField(controller.setup().get(), "giftSeleccionados");
+        assertEquals(8, new HashSet<>(Arrays.asList(gifs)).size());
+    }
+
+    @Test
+    public void theCountdownGoesOnWhenThePlayerComesBack() {
+        ActivityController<memorama> controller = Robolectric.buildActivity(memorama.class).setup();
+        controller.pause().stop();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(121));
+        assertNull(ShadowDialog.getLatestDialog());
+        controller.restart().resume();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(121));
+        assertEquals("Perdiste", dialog().getTitleView().getText().toString());
     }
 
     @Test

@@ -165,6 +165,48 @@ public class WordGamesTest extends AppScreens {
         assertEquals("", text(game, R.id.selLetra1));
     }
 
+    /** Pool positions i < k of the six letters shown that hold one letter, with another at k + 1. */
+    private static int[] twiceThenOther(adivinaPalabra game) {
+        for (int k = 1; k < 5; k++) {
+            for (int i = 0; i < k; i++) {
+                String letter = text(game, LETTERS[k]);
+                if (text(game, LETTERS[i]).equalsIgnoreCase(letter) && !text(game, LETTERS[k + 1]).equalsIgnoreCase(letter)) {
+                    return new int[] {i, k};
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void clearingASlotGivesBackOneButtonOfItsLetter() {
+        for (int tries = 0; tries < 100; tries++) {
+            adivinaPalabra game = start(adivinaPalabra.class, "", 0);
+            int[] twice = twiceThenOther(game);
+            if (twice == null || ReflectionHelpers.<String>getField(game, "PALABRA").length() < 3) {
+                continue;
+            }
+            Button first = game.findViewById(LETTERS[twice[0]]);
+            Button again = game.findViewById(LETTERS[twice[1]]);
+            Button after = game.findViewById(LETTERS[twice[1] + 1]);
+
+            // The letter is still shown further on, just before another letter that was picked.
+            first.performClick();
+            after.performClick();
+            tap(game, R.id.selLetra1);
+            assertEquals(View.VISIBLE, first.getVisibility());
+            assertEquals(View.INVISIBLE, after.getVisibility());
+            tap(game, R.id.selLetra2);
+
+            first.performClick();
+            again.performClick();
+            tap(game, R.id.selLetra1);
+            assertEquals(1, shown(game, new int[] {LETTERS[twice[0]], LETTERS[twice[1]]}));
+            return;
+        }
+        fail("no board with a letter shown twice");
+    }
+
     @Test
     public void guessTheWordDifficultyFollowsTheCorrectAnswersSaved() {
         int[][] steps = {{10, 0, 6}, {11, 1, 10}, {20, 1, 10}, {21, 2, 12}, {60, 2, 12}, {61, 3, 16}};
