@@ -73,10 +73,10 @@ public class MemoryGameTest extends AppScreens {
         int[] cards = new int[2];
         for (int position = 0; position < CARDS.length; position++) {
             if (pairs[position] == pair) {
-                cards[shows[position]] = position;
+                cards[1 - shows[position]] = position;
             }
         }
-        return new int[] {cards[1], cards[0]};
+        return cards;
     }
 
     /** Turns both cards of the pair, the gif first; they vanish. */
