@@ -19,7 +19,7 @@ public class Informacion extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_informacion);
-        btnCalificar = (Button) findViewById(R.id.btnCalificarApp);
+        btnCalificar = findViewById(R.id.btnCalificarApp);
         btnCalificar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

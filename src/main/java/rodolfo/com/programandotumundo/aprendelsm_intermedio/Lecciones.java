@@ -42,7 +42,7 @@ public class Lecciones extends YouTubeBaseActivity implements YouTubePlayer.OnIn
         // The Intent must carry extras, since getExtras() returns null without them; the default 1
         // applies only when extras exist but lack the key.
         categoria = getIntent().getExtras().getInt("categoria", 1); //obtiene el valor correspondiente al video a reproducir
-        youTubeView = (YouTubePlayerView) findViewById(R.id.VideoPlayer); //declara la vista del player
+        youTubeView = findViewById(R.id.VideoPlayer); //declara la vista del player
         // The result arrives in onInitializationSuccess or onInitializationFailure on this
         // activity.
         youTubeView.initialize(Config.YOUTUBE_API_KEY, this); /*Inicializa y valida la clave obtenida dentro de la clase "Config"*/

@@ -65,7 +65,7 @@ public class Logros extends AppCompatActivity {
         establecerCandado();
 
         //Configura el recyclicle view con los logros
-        recyclerView = (RecyclerView) findViewById(R.id.recicler_logros);
+        recyclerView = findViewById(R.id.recicler_logros);
         // Span count 1 gives a single-column list.
         layoutManager = new GridLayoutManager(this,1);
 

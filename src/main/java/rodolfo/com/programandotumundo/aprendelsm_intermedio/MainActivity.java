@@ -63,16 +63,16 @@ public class MainActivity extends AppCompatActivity
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        background = (ImageView) findViewById(R.id.ViewBackgroundMenu);
-        imagenMuestra= (ImageView) findViewById(R.id.imgMuestraMenu);
-        textoMuestra = (TextView) findViewById(R.id.txtMuestraMenu);
-        btnLay = (LinearLayout) findViewById(R.id.pagerButton);
-        txtTitulo = (TextView) findViewById(R.id.txtpagerButton);
-        layDescripcion = (LinearLayout) findViewById(R.id.lay_descripcion);
+        background = findViewById(R.id.ViewBackgroundMenu);
+        imagenMuestra= findViewById(R.id.imgMuestraMenu);
+        textoMuestra = findViewById(R.id.txtMuestraMenu);
+        btnLay = findViewById(R.id.pagerButton);
+        txtTitulo = findViewById(R.id.txtpagerButton);
+        layDescripcion = findViewById(R.id.lay_descripcion);
 
         // colores_temp, BgUrl, imagenes, mainTitle and textos are parallel arrays indexed by page
         // position 0 to 4. They must stay the same length as, and in the same order as, the five
@@ -179,7 +179,7 @@ public class MainActivity extends AppCompatActivity
         models.add(new Model(R.drawable.info,"",""));
         adapter = new AdapterMenu(models, this);
 
-        viewPager = (ViewPager) findViewById(R.id.ViewPagerMenu);
+        viewPager = findViewById(R.id.ViewPagerMenu);
         viewPager.setAdapter(adapter);
         // setPadding takes raw pixels, not dp, so the side inset looks different on screens of
         // different density.

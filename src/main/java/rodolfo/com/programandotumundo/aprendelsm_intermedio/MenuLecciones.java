@@ -198,7 +198,7 @@ public class MenuLecciones extends AppCompatActivity implements RewardedVideoAdL
         // Applied after reading preferences, so lesson 1 is open whatever was stored.
         bloqueos[0] = true; //Se elimina el bloqueo a la categoria1 para que nunca se bloqueé
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-        viewPager = (ViewPager) findViewById(R.id.viewPagerLecciones);
+        viewPager = findViewById(R.id.viewPagerLecciones);
         btnLy = findViewById(R.id.layoutBtn);
         // An ad is only needed while lesson 10 is locked. This is the only load request in this
         // class, and a failed load is not retried here.

@@ -113,16 +113,16 @@ public class Preguntas extends AppCompatActivity {
     }
 
     private void Casting() {
-        ImgGift = (ImageView) findViewById(R.id.ImgSeña);
-        Btn_a = (Button) findViewById(R.id.opcion_a);
-        Btn_b = (Button) findViewById(R.id.opcion_b);
-        Btn_c = (Button) findViewById(R.id.opcion_c);
-        Btn_d = (Button) findViewById(R.id.opcion_d);
-        Vida1 = (ImageView) findViewById(R.id.c1);
-        Vida2 = (ImageView) findViewById(R.id.c2);
-        Vida3 = (ImageView) findViewById(R.id.c3);
-        Vida4 = (ImageView) findViewById(R.id.c4);
-        progreso = (ProgressBar) findViewById(R.id.progressBar);
+        ImgGift = findViewById(R.id.ImgSeña);
+        Btn_a = findViewById(R.id.opcion_a);
+        Btn_b = findViewById(R.id.opcion_b);
+        Btn_c = findViewById(R.id.opcion_c);
+        Btn_d = findViewById(R.id.opcion_d);
+        Vida1 = findViewById(R.id.c1);
+        Vida2 = findViewById(R.id.c2);
+        Vida3 = findViewById(R.id.c3);
+        Vida4 = findViewById(R.id.c4);
+        progreso = findViewById(R.id.progressBar);
         SFX_correcto = MediaPlayer.create(this, R.raw.correcto);
         SFX_notificacion= MediaPlayer.create(this,R.raw.notifiction);
         vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);

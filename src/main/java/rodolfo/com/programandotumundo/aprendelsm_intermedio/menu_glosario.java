@@ -88,25 +88,25 @@ public class menu_glosario extends AppCompatActivity implements RewardedVideoAdL
         // the only place that shows the ad.
         if(!bloqueos[7]) loadRewardedVideoAd();
 
-        categoria1 = (LinearLayout) findViewById(R.id.btnCatAnimales);
-        categoria2 = (LinearLayout) findViewById(R.id.btnCatProfesiones);
-        categoria3 = (LinearLayout) findViewById(R.id.btnCatNumeros);
-        categoria4 = (LinearLayout) findViewById(R.id.btnCatVerbos1);
-        categoria5 = (LinearLayout) findViewById(R.id.btnCatPreguntas);
-        categoria6 = (LinearLayout) findViewById(R.id.btnCatVerbos2);
-        categoria7 = (LinearLayout) findViewById(R.id.btnCatAdjetivos);
-        categoria8 = (LinearLayout) findViewById(R.id.btnCatAdverbios);
-        categoria9 = (LinearLayout) findViewById(R.id.btnCatVerbos3);
-        categoria10 = (LinearLayout) findViewById(R.id.btnCatAlimentos);
+        categoria1 = findViewById(R.id.btnCatAnimales);
+        categoria2 = findViewById(R.id.btnCatProfesiones);
+        categoria3 = findViewById(R.id.btnCatNumeros);
+        categoria4 = findViewById(R.id.btnCatVerbos1);
+        categoria5 = findViewById(R.id.btnCatPreguntas);
+        categoria6 = findViewById(R.id.btnCatVerbos2);
+        categoria7 = findViewById(R.id.btnCatAdjetivos);
+        categoria8 = findViewById(R.id.btnCatAdverbios);
+        categoria9 = findViewById(R.id.btnCatVerbos3);
+        categoria10 = findViewById(R.id.btnCatAlimentos);
 
-        imgv3 = (ImageView) findViewById(R.id.imgn_3);
-        imgv4 = (ImageView) findViewById(R.id.imgn_4);
-        imgv5 = (ImageView) findViewById(R.id.imgn_5);
-        imgv6 = (ImageView) findViewById(R.id.imgn_6);
-        imgv7 = (ImageView) findViewById(R.id.imgn_7);
-        imgv8 = (ImageView) findViewById(R.id.imgn_8);
-        imgv9 = (ImageView) findViewById(R.id.imgn_9);
-        imgv10 = (ImageView) findViewById(R.id.imgn_10);
+        imgv3 = findViewById(R.id.imgn_3);
+        imgv4 = findViewById(R.id.imgn_4);
+        imgv5 = findViewById(R.id.imgn_5);
+        imgv6 = findViewById(R.id.imgn_6);
+        imgv7 = findViewById(R.id.imgn_7);
+        imgv8 = findViewById(R.id.imgn_8);
+        imgv9 = findViewById(R.id.imgn_9);
+        imgv10 = findViewById(R.id.imgn_10);
 
         establecer_bloqueos();
     }

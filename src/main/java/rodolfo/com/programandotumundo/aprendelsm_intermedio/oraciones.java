@@ -75,29 +75,29 @@ public class oraciones extends AppCompatActivity {
     }
 
     private void casting() {
-        txtOracionMuestra = (TextView) findViewById(R.id.txtOracionMuestra);
-        txtOracionFormada = (TextView) findViewById(R.id.txtOracionFinal);
-        txtNumJuegos = (TextView) findViewById(R.id.numeroJuegosO);
-        txtNumPalabras = (TextView) findViewById(R.id.numeroPalabrasO);
+        txtOracionMuestra = findViewById(R.id.txtOracionMuestra);
+        txtOracionFormada = findViewById(R.id.txtOracionFinal);
+        txtNumJuegos = findViewById(R.id.numeroJuegosO);
+        txtNumPalabras = findViewById(R.id.numeroPalabrasO);
 
-        segundaLinea = (LinearLayout) findViewById(R.id.ly_segundaLinea);
-        terceraLinea = (LinearLayout) findViewById(R.id.ly_terceraLinea);
+        segundaLinea = findViewById(R.id.ly_segundaLinea);
+        terceraLinea = findViewById(R.id.ly_terceraLinea);
 
-        p1 = (Button) findViewById(R.id.p1);
-        p2 = (Button) findViewById(R.id.p2);
-        p3 = (Button) findViewById(R.id.p3);
-        p4 = (Button) findViewById(R.id.p4);
-        p5 = (Button) findViewById(R.id.p5);
-        p6 = (Button) findViewById(R.id.p6);
-        p7 = (Button) findViewById(R.id.p7);
-        p8 = (Button) findViewById(R.id.p8);
-        p9 = (Button) findViewById(R.id.p9);
-        p10 = (Button) findViewById(R.id.p10);
-        p11 = (Button) findViewById(R.id.p11);
-        p12 = (Button) findViewById(R.id.p12);
+        p1 = findViewById(R.id.p1);
+        p2 = findViewById(R.id.p2);
+        p3 = findViewById(R.id.p3);
+        p4 = findViewById(R.id.p4);
+        p5 = findViewById(R.id.p5);
+        p6 = findViewById(R.id.p6);
+        p7 = findViewById(R.id.p7);
+        p8 = findViewById(R.id.p8);
+        p9 = findViewById(R.id.p9);
+        p10 = findViewById(R.id.p10);
+        p11 = findViewById(R.id.p11);
+        p12 = findViewById(R.id.p12);
 
-        btnCalificar = (Button) findViewById(R.id.btnCalificarOracion);
-        btnBorrar = (ImageButton) findViewById(R.id.btnBorrarOracion);
+        btnCalificar = findViewById(R.id.btnCalificarOracion);
+        btnBorrar = findViewById(R.id.btnBorrarOracion);
 
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         // Both keys default to 0 on first run, so a fresh install starts at the first sentence

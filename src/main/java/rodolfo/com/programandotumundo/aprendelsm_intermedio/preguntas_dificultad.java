@@ -68,21 +68,21 @@ public class preguntas_dificultad extends AppCompatActivity {
         super.onResume();
     }
     private void casting(){
-        txtDificultadFacil=(TextView)findViewById(R.id.txtlyfacil);
-        txtDificultadMedio=(TextView)findViewById(R.id.txtlymedio);
-        txtDificultadDificil=(TextView)findViewById(R.id.txtlydificil);
-        txtDescripcionFacil=(TextView)findViewById(R.id.txt_contenido_facil);
-        txtDescripcionMedio=(TextView)findViewById(R.id.txt_contenido_medio);
-        txtDescripcionDificil=(TextView)findViewById(R.id.txt_contenido_dificil);
-        txtPuntuacionFacil=(TextView)findViewById(R.id.txt_puntuacion_lyfacil);
-        txtPuntuacionMedio=(TextView)findViewById(R.id.txt_puntuacion_lymedio);
-        txtPuntuacionDificil=(TextView)findViewById(R.id.txt_puntuacion_lydificil);
-        layFacil=(LinearLayout)findViewById(R.id.ly_1);
-        layMedio=(LinearLayout)findViewById(R.id.ly_2);
-        layDificil=(LinearLayout)findViewById(R.id.ly_3);
-        Dificultad1=(LinearLayout)findViewById(R.id.ly_facil);
-        Dificultad2=(LinearLayout)findViewById(R.id.ly_medio);
-        Dificultad3=(LinearLayout)findViewById(R.id.ly_dificil);
+        txtDificultadFacil=findViewById(R.id.txtlyfacil);
+        txtDificultadMedio=findViewById(R.id.txtlymedio);
+        txtDificultadDificil=findViewById(R.id.txtlydificil);
+        txtDescripcionFacil=findViewById(R.id.txt_contenido_facil);
+        txtDescripcionMedio=findViewById(R.id.txt_contenido_medio);
+        txtDescripcionDificil=findViewById(R.id.txt_contenido_dificil);
+        txtPuntuacionFacil=findViewById(R.id.txt_puntuacion_lyfacil);
+        txtPuntuacionMedio=findViewById(R.id.txt_puntuacion_lymedio);
+        txtPuntuacionDificil=findViewById(R.id.txt_puntuacion_lydificil);
+        layFacil=findViewById(R.id.ly_1);
+        layMedio=findViewById(R.id.ly_2);
+        layDificil=findViewById(R.id.ly_3);
+        Dificultad1=findViewById(R.id.ly_facil);
+        Dificultad2=findViewById(R.id.ly_medio);
+        Dificultad3=findViewById(R.id.ly_dificil);
         vibrator = (Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
         //Puntuación de niveles
         SharedPreferences ajustesCompartidos= PreferenceManager.getDefaultSharedPreferences(this);
