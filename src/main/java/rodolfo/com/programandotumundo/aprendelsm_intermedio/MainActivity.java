@@ -45,7 +45,7 @@ public class MainActivity extends AppCompatActivity
     LinearLayout layDescripcion;
     ControladorLogros Logros = new ControladorLogros();
     boolean [] logros;
-    private com.google.android.gms.ads.AdView mAdView;
+    private AdView mAdView;
 
 
     @Override

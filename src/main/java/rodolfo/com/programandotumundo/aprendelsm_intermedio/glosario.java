@@ -53,7 +53,7 @@ public class glosario extends AppCompatActivity {
     private int controlador_anuncio=0;
 
 
-    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

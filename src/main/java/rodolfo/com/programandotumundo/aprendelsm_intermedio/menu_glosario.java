@@ -3,6 +3,7 @@ package rodolfo.com.programandotumundo.aprendelsm_intermedio;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
@@ -415,7 +416,7 @@ public class menu_glosario extends AppCompatActivity implements RewardedVideoAdL
      * deprecated call, which vibrates for 200 ms.
      */
     private void vibrar(){
-        if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
         }else{
             vibrator.vibrate(200);

@@ -245,7 +245,7 @@ public class menu_juegos extends AppCompatActivity implements RewardedVideoAdLis
 
     private void vibrar(){
         //Vibrar cuando se intenta abrir un juego bloqueado
-        if(Build.VERSION.SDK_INT >= 26) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // VibrationEffect exists only from API 26. Older devices use vibrate(long), and there
             // the pulse lasts 200 ms instead of 500 ms.
             vibrator.vibrate(VibrationEffect.createOneShot(500, VibrationEffect.DEFAULT_AMPLITUDE));
