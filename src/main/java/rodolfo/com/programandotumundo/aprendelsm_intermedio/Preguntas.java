@@ -352,24 +352,24 @@ public class Preguntas extends AppCompatActivity {
 
                 // The rejection loops below repeat until the value is distinct, so IMAGENES must
                 // hold at least 4 entries or they never finish.
-                OPCIONES[j] = 0 + generadorAleatorios.nextInt(IMAGENES.length);
+                OPCIONES[j] = generadorAleatorios.nextInt(IMAGENES.length);
 
                 if (j == 1) {
                     while (OPCIONES[1] == OPCIONES[0]) {
-                        OPCIONES[1] = 0 + generadorAleatorios.nextInt(IMAGENES.length);
+                        OPCIONES[1] = generadorAleatorios.nextInt(IMAGENES.length);
                     }
                 }
                 if (j == 2) {
                     while (OPCIONES[2] == OPCIONES[0] ||
                             OPCIONES[2] == OPCIONES[1]) {
-                        OPCIONES[2] = 0 + generadorAleatorios.nextInt(IMAGENES.length);
+                        OPCIONES[2] = generadorAleatorios.nextInt(IMAGENES.length);
                     }
                 }
                 if (j == 3) {
                     while (OPCIONES[3] == OPCIONES[0] ||
                             OPCIONES[3] == OPCIONES[1] ||
                             OPCIONES[3] == OPCIONES[2]) {
-                        OPCIONES[3] = 0 + generadorAleatorios.nextInt(IMAGENES.length);
+                        OPCIONES[3] = generadorAleatorios.nextInt(IMAGENES.length);
                     }
                 }
             }
@@ -380,7 +380,7 @@ public class Preguntas extends AppCompatActivity {
             if (OPCIONES[3] == respuestaCorrecta) {
                 // This overwrites one shown distractor. Slot 3 keeps the same value, but Btn_d is
                 // hidden on this difficulty, so the three visible labels stay distinct.
-                OPCIONES[0 + generadorAleatorios.nextInt(3)] = respuestaCorrecta;
+                OPCIONES[generadorAleatorios.nextInt(3)] = respuestaCorrecta;
             }
 
             Btn_a.setText(PALABRAS[OPCIONES[0]]);
@@ -390,24 +390,24 @@ public class Preguntas extends AppCompatActivity {
             OPCIONES[0] = respuestaCorrecta;
 
             for (int j = 1; j < 4; j++) {
-                OPCIONES[j] = 0 + generadorAleatorios.nextInt(IMAGENES.length);
+                OPCIONES[j] = generadorAleatorios.nextInt(IMAGENES.length);
 
                 if (j == 1) {
                     while (OPCIONES[j] == OPCIONES[j - 1]) {
-                        OPCIONES[j] = 0 + generadorAleatorios.nextInt(IMAGENES.length);
+                        OPCIONES[j] = generadorAleatorios.nextInt(IMAGENES.length);
                     }
                 }
                 if (j == 2) {
                     while (OPCIONES[j] == OPCIONES[0] ||
                             OPCIONES[j] == OPCIONES[1]) {
-                        OPCIONES[j] = 0 + generadorAleatorios.nextInt(IMAGENES.length);
+                        OPCIONES[j] = generadorAleatorios.nextInt(IMAGENES.length);
                     }
                 }
                 if (j == 3) {
                     while (OPCIONES[j] == OPCIONES[0] ||
                             OPCIONES[j] == OPCIONES[1] ||
                             OPCIONES[j] == OPCIONES[2]) {
-                        OPCIONES[j] = 0 + generadorAleatorios.nextInt(IMAGENES.length);
+                        OPCIONES[j] = generadorAleatorios.nextInt(IMAGENES.length);
                     }
                 }
             }

@@ -117,17 +117,17 @@ public class adivinaPalabra extends AppCompatActivity {
             //Si la banderade FAMILIA está activa, entonces se aceptan las siguientes categorías 0,1,2,3,4,6,7,8,9.
             if (bandera_FORMAS == true) {
                 //Si la bandera de FORMAS geométricas está activa, la categoría 10 también se acepta.
-                minimo = generadorAleatorios.nextInt(11) + 0;
+                minimo = generadorAleatorios.nextInt(11);
                 // nextInt(11) yields 0–10. Redrawing 5 leaves ten categories, each with
                 // probability 1/10.
                 while (minimo == 5) {
-                    minimo = generadorAleatorios.nextInt(11) + 0;
+                    minimo = generadorAleatorios.nextInt(11);
                 }
             }
             else {
-                minimo = generadorAleatorios.nextInt(10) + 0;
+                minimo = generadorAleatorios.nextInt(10);
                 while (minimo == 5) {
-                    minimo = generadorAleatorios.nextInt(10) + 0;
+                    minimo = generadorAleatorios.nextInt(10);
                 }
             }
         }
@@ -135,35 +135,35 @@ public class adivinaPalabra extends AppCompatActivity {
             //Si la banderade MI MUNDO está activa, entonces se aceptan las siguientes categorías 0,1,2,3,4,6,7,8.
             if (bandera_FORMAS == true) {
                 //Si la bandera de FORMAS geométricas está activa, la categoría 10 también se acepta.
-                minimo = generadorAleatorios.nextInt(11) + 0;
+                minimo = generadorAleatorios.nextInt(11);
                 // With CLASE10 but without CLASE9, 9 is redrawn as well, leaving 0–4, 6–8 and 10.
                 while (minimo == 9 || minimo==5) {
-                    minimo = generadorAleatorios.nextInt(11) + 0;
+                    minimo = generadorAleatorios.nextInt(11);
                 }
             }
             else {
                 // nextInt(9) yields 0–8, so 9 and 10 cannot come out of this branch.
-                minimo = generadorAleatorios.nextInt(9) + 0;
+                minimo = generadorAleatorios.nextInt(9);
                 while (minimo == 5) {
-                    minimo = generadorAleatorios.nextInt(9) + 0;
+                    minimo = generadorAleatorios.nextInt(9);
                 }
             }
         }else{
             //Si ninguna de las dos banderas anteriores está activa, se aceptan las siguientes categorías 0,1,2,3,4,6,7.
             if (bandera_FORMAS == true) {
                 //Si la bandera de FORMAS geométricas está activa, la categoría 10 también se acepta.
-                minimo = generadorAleatorios.nextInt(11) + 0;
+                minimo = generadorAleatorios.nextInt(11);
                 // Both 8 and 9 are redrawn here as well as 5, leaving 0–4, 6, 7 and 10.
                 while (minimo == 8 || minimo==9 || minimo==5) {
-                    minimo = generadorAleatorios.nextInt(11) + 0;
+                    minimo = generadorAleatorios.nextInt(11);
                 }
             }
             else {
                 //Si ninguna de las 3 banderas anteriores se encuentran activas, se aceptarán las siguientes categorías (0,1,2,3,4,6,7).
-                minimo = generadorAleatorios.nextInt(8) + 0;
+                minimo = generadorAleatorios.nextInt(8);
                 // nextInt(8) yields 0–7, so once 5 is redrawn the result is 0–4, 6 or 7.
                 while (minimo == 5) {
-                    minimo = generadorAleatorios.nextInt(8) + 0;
+                    minimo = generadorAleatorios.nextInt(8);
                 }
             }
         }
@@ -234,7 +234,7 @@ public class adivinaPalabra extends AppCompatActivity {
         {
             //Caso 0 = TRANSPORTES
             case 0:
-                random = generadorAleatorios.nextInt(palabrasData.transporte.length) + 0;
+                random = generadorAleatorios.nextInt(palabrasData.transporte.length);
                 PALABRA = palabrasData.transporte[random];
                 // Example: at dificultad 0 a six-letter word is rejected and redrawn, while a
                 // five-letter word is kept.
@@ -242,264 +242,264 @@ public class adivinaPalabra extends AppCompatActivity {
                 {
                     while (PALABRA.length()>5)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.transporte.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.transporte.length);
                         PALABRA = palabrasData.transporte[random];
                     }
                 }else if(dificultad==1)
                 {
                     while (PALABRA.length()>7)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.transporte.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.transporte.length);
                         PALABRA = palabrasData.transporte[random];
                     }
                 }else if(dificultad==2)
                 {
                     while (PALABRA.length()>10)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.transporte.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.transporte.length);
                         PALABRA = palabrasData.transporte[random];
                     }
                 }
                 break;
             //Caso 1 = ANIMALES
             case 1:
-                random = generadorAleatorios.nextInt(palabrasData.animales.length) + 0;
+                random = generadorAleatorios.nextInt(palabrasData.animales.length);
                 PALABRA = palabrasData.animales[random];
                 if(dificultad==0)
                 {
                     while (PALABRA.length()>5)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.animales.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.animales.length);
                         PALABRA = palabrasData.animales[random];
                     }
                 }else if(dificultad==1)
                 {
                     while (PALABRA.length()>7)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.animales.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.animales.length);
                         PALABRA = palabrasData.animales[random];
                     }
                 }else if(dificultad==2)
                 {
                     while (PALABRA.length()>10)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.animales.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.animales.length);
                         PALABRA = palabrasData.animales[random];
                     }
                 }
                 break;
             //Caso 2 = PROFESIONES
             case 2:
-                random = generadorAleatorios.nextInt(palabrasData.profesiones.length) + 0;
+                random = generadorAleatorios.nextInt(palabrasData.profesiones.length);
                 PALABRA = palabrasData.profesiones[random];
                 if(dificultad==0)
                 {
                     while (PALABRA.length()>5)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.profesiones.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.profesiones.length);
                         PALABRA = palabrasData.profesiones[random];
                     }
                 }else if(dificultad==1)
                 {
                     while (PALABRA.length()>7)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.profesiones.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.profesiones.length);
                         PALABRA = palabrasData.profesiones[random];
                     }
                 }else if(dificultad==2)
                 {
                     while (PALABRA.length()>10)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.profesiones.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.profesiones.length);
                         PALABRA = palabrasData.profesiones[random];
                     }
                 }
                 break;
             //Caso 3 = NUMEROS
             case 3:
-                random = generadorAleatorios.nextInt(palabrasData.numeros.length) + 0;
+                random = generadorAleatorios.nextInt(palabrasData.numeros.length);
                 PALABRA = palabrasData.numeros[random];
                 if(dificultad==0)
                 {
                     while (PALABRA.length()>5)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.numeros.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.numeros.length);
                         PALABRA = palabrasData.numeros[random];
                     }
                 }else if(dificultad==1)
                 {
                     while (PALABRA.length()>7)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.numeros.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.numeros.length);
                         PALABRA = palabrasData.numeros[random];
                     }
                 }else if(dificultad==2)
                 {
                     while (PALABRA.length()>10)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.numeros.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.numeros.length);
                         PALABRA = palabrasData.numeros[random];
                     }
                 }
                 break;
             //Caso 4 = VERBOS1
             case 4:
-                random = generadorAleatorios.nextInt(palabrasData.verbos_1.length) + 0;
+                random = generadorAleatorios.nextInt(palabrasData.verbos_1.length);
                 PALABRA = palabrasData.verbos_1[random];
                 if(dificultad==0)
                 {
                     while (PALABRA.length()>5)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.verbos_1.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.verbos_1.length);
                         PALABRA = palabrasData.verbos_1[random];
                     }
                 }else if(dificultad==1)
                 {
                     while (PALABRA.length()>7)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.verbos_1.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.verbos_1.length);
                         PALABRA = palabrasData.verbos_1[random];
                     }
                 }else if(dificultad==2)
                 {
                     while (PALABRA.length()>10)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.verbos_1.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.verbos_1.length);
                         PALABRA = palabrasData.verbos_1[random];
                     }
                 }
                 break;
             //Caso 6 = VERBOS2
             case 6:
-                random = generadorAleatorios.nextInt(palabrasData.verbos_2.length) + 0;
+                random = generadorAleatorios.nextInt(palabrasData.verbos_2.length);
                 PALABRA = palabrasData.verbos_2[random];
                 if(dificultad==0)
                 {
                     while (PALABRA.length()>5)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.verbos_2.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.verbos_2.length);
                         PALABRA = palabrasData.verbos_2[random];
                     }
                 }else if(dificultad==1)
                 {
                     while (PALABRA.length()>7)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.verbos_2.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.verbos_2.length);
                         PALABRA = palabrasData.verbos_2[random];
                     }
                 }else if(dificultad==2)
                 {
                     while (PALABRA.length()>10)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.verbos_2.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.verbos_2.length);
                         PALABRA = palabrasData.verbos_2[random];
                     }
                 }
                 break;
             //Caso 7 = ADJETIVOS
             case 7:
-                random = generadorAleatorios.nextInt(palabrasData.adjetivos.length) + 0;
+                random = generadorAleatorios.nextInt(palabrasData.adjetivos.length);
                 PALABRA = palabrasData.adjetivos[random];
                 if(dificultad==0)
                 {
                     while (PALABRA.length()>5)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.adjetivos.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.adjetivos.length);
                         PALABRA = palabrasData.adjetivos[random];
                     }
                 }else if(dificultad==1)
                 {
                     while (PALABRA.length()>7)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.adjetivos.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.adjetivos.length);
                         PALABRA = palabrasData.adjetivos[random];
                     }
                 }else if(dificultad==2)
                 {
                     while (PALABRA.length()>10)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.adjetivos.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.adjetivos.length);
                         PALABRA = palabrasData.adjetivos[random];
                     }
                 }
                 break;
             //Caso 8 = ADVERBIOS
             case 8:
-                random = generadorAleatorios.nextInt(palabrasData.adverbios.length) + 0;
+                random = generadorAleatorios.nextInt(palabrasData.adverbios.length);
                 PALABRA = palabrasData.adverbios[random];
                 if(dificultad==0)
                 {
                     while (PALABRA.length()>5)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.adverbios.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.adverbios.length);
                         PALABRA = palabrasData.adverbios[random];
                     }
                 }else if(dificultad==1)
                 {
                     while (PALABRA.length()>7)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.adverbios.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.adverbios.length);
                         PALABRA = palabrasData.adverbios[random];
                     }
                 }else if(dificultad==2)
                 {
                     while (PALABRA.length()>10)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.adverbios.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.adverbios.length);
                         PALABRA = palabrasData.adverbios[random];
                     }
                 }
                 break;
             //Caso 9 = VERBOS3
             case 9:
-                random = generadorAleatorios.nextInt(palabrasData.verbos_3.length) + 0;
+                random = generadorAleatorios.nextInt(palabrasData.verbos_3.length);
                 PALABRA = palabrasData.verbos_3[random];
                 if(dificultad==0)
                 {
                     while (PALABRA.length()>5)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.verbos_3.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.verbos_3.length);
                         PALABRA = palabrasData.verbos_3[random];
                     }
                 }else if(dificultad==1)
                 {
                     while (PALABRA.length()>7)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.verbos_3.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.verbos_3.length);
                         PALABRA = palabrasData.verbos_3[random];
                     }
                 }else if(dificultad==2)
                 {
                     while (PALABRA.length()>10)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.verbos_3.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.verbos_3.length);
                         PALABRA = palabrasData.verbos_3[random];
                     }
                 }
                 break;
             //Caso 10 = ALIMENTOS
             case 10:
-                random = generadorAleatorios.nextInt(palabrasData.alimentos.length) + 0;
+                random = generadorAleatorios.nextInt(palabrasData.alimentos.length);
                 PALABRA = palabrasData.alimentos[random];
                 if(dificultad==0)
                 {
                     while (PALABRA.length()>5)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.alimentos.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.alimentos.length);
                         PALABRA = palabrasData.alimentos[random];
                     }
                 }else if(dificultad==1)
                 {
                     while (PALABRA.length()>7)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.alimentos.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.alimentos.length);
                         PALABRA = palabrasData.alimentos[random];
                     }
                 }else if(dificultad==2)
                 {
                     while (PALABRA.length()>10)
                     {
-                        random = generadorAleatorios.nextInt(palabrasData.alimentos.length) + 0;
+                        random = generadorAleatorios.nextInt(palabrasData.alimentos.length);
                         PALABRA = palabrasData.alimentos[random];
                     }
                 }
@@ -572,7 +572,7 @@ public class adivinaPalabra extends AppCompatActivity {
         // show a distractor. Filler letters can repeat each other or repeat letters of the word.
         for (int i = 0; i<letras.length; i++)
         {
-            int randomIndex = generadorAleatorios.nextInt(abcdario.length()) + 0;
+            int randomIndex = generadorAleatorios.nextInt(abcdario.length());
            letras[i] = String.valueOf(abcdario.charAt(randomIndex));
         }
 

@@ -88,7 +88,7 @@ public class memorama extends AppCompatActivity {
         for (int i = 0; i < 8; i++) {
 
             //generar números aleatorios entre 0 y 1 para asignar al controlador
-            int num1 = generadorAleatorios.nextInt(2) + 0, num2;
+            int num1 = generadorAleatorios.nextInt(2), num2;
             if (num1 == 0)
                 num2 = 1;
             else num2 = 0;
@@ -228,13 +228,13 @@ public class memorama extends AppCompatActivity {
         for (int i = 0; i < 8; i++) {
             // array_gifts needs at least 8 entries. With fewer, there are not enough distinct
             // indices, and the redraw loop below can never exit.
-            numero[i] = generadorAleatorios.nextInt(array_gifts.length) + 0; //seleccionara números aleatorios de acuerdo al número de elementos
+            numero[i] = generadorAleatorios.nextInt(array_gifts.length); //seleccionara números aleatorios de acuerdo al número de elementos
             for (int j = 0; j < i; j++) {
                 // This redraws while the value equals earlier entry j, and a redrawn value is checked
                 // again from the first entry. array_imagenes is indexed with the same numbers, so it
                 // must be at least as long as array_gifts and kept in the same order.
                 while (numero[j] == numero[i]) { //si ya esta repetido hay que elegir otro numero.
-                    numero[i] = generadorAleatorios.nextInt(array_gifts.length) + 0;
+                    numero[i] = generadorAleatorios.nextInt(array_gifts.length);
                     j = 0;
                 }
             }

@@ -126,7 +126,7 @@ public class oraciones extends AppCompatActivity {
             // After 100 sentences done in order, an index is drawn with nextInt(100), giving 0 to
             // 99, the indices of the 100 sentences. This overwrites numJuegos, so from then on it
             // tracks the drawn index rather than a count; numJuegosTxt keeps counting.
-            numJuegos = generadorAleatorios.nextInt(100 - 0) + 0;
+            numJuegos = generadorAleatorios.nextInt(100);
             oracion_actual = listaOraciones.oraciones[numJuegos];
         }
 
