@@ -45,8 +45,7 @@ public class AdapterLogros extends RecyclerView.Adapter<AdapterLogros.ImageViewH
     public ImageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // With false, inflate does not attach; RecyclerView attaches the item view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.logros_layout, parent, false);
-        ImageViewHolder imageViewHolder = new ImageViewHolder(view);
-        return imageViewHolder;
+        return new ImageViewHolder(view);
     }
 
     //Asigna a cada elemento de la lista su imagen y textos correspondientes

@@ -512,8 +512,7 @@ public class adivinaPalabra extends AppCompatActivity {
     //Método para mostrar el GIF utilizando la librería Glide.
     private void mostrar_imagen (int numeroCat, int numeroPalabra)
     {
-        RequestOptions requestOptions = new RequestOptions();
-        requestOptions = requestOptions.centerCrop().fitCenter();
+        RequestOptions requestOptions = new RequestOptions().centerCrop().fitCenter();
         // Any number other than 0–4 and 6–9 reaches the final branch, which is where category 10
         // is loaded.
         if(numeroCat==0)

@@ -21,7 +21,6 @@ import com.jeevandeshmukh.glidetoastlib.GlideToast;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 import java.util.Random;
 
 /**
@@ -141,10 +140,9 @@ public class oraciones extends AppCompatActivity {
         oracion_separada = listaOraciones.opciones_oraciones[numJuegos].split(" ");
 
         tamaño = oracion_separada.length;
-        List asList = Arrays.asList(oracion_separada);
         // Arrays.asList is backed by oracion_separada, so the shuffle reorders that array itself.
         // The buttons, and every later reset in the same round, show this one shuffled order.
-        Collections.shuffle(asList);
+        Collections.shuffle(Arrays.asList(oracion_separada));
         preparar_botones(oracion_separada);
 
     }
