@@ -42,11 +42,9 @@ public class AdapterMenu extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         layoutInflater = LayoutInflater.from(context);
         View view = layoutInflater.inflate(R.layout.item_menu, container, false);
-        TextView txt_descripcion;
-        // The field named txt_descripcion gets the title view by its id in item_menu and shows
-        // getTitle().
-        txt_descripcion = view.findViewById(R.id.tituloBtnCardView);
-        txt_descripcion.setText(models.get(position).getTitle());
+        TextView txt_titulo;
+        txt_titulo = view.findViewById(R.id.tituloBtnCardView);
+        txt_titulo.setText(models.get(position).getTitle());
 
         // The view added here is the same object destroyItem later removes.
         container.addView(view,0);

@@ -73,12 +73,12 @@ public class MainActivity extends AppCompatActivity
         txtTitulo = findViewById(R.id.txtpagerButton);
         layDescripcion = findViewById(R.id.lay_descripcion);
 
-        // colors, BgUrl, imagenes, mainTitle and textos are parallel arrays indexed by page
+        // colors, fondos, imagenes, mainTitle and textos are parallel arrays indexed by page
         // position 0 to 4. They must stay the same length as, and in the same order as, the five
         // models added in configurarView.
         colors = new Integer[]{getResources().getColor(R.color.color1),getResources().getColor(R.color.color2),getResources().getColor(R.color.color3),getResources().getColor(R.color.color4),getResources().getColor(R.color.color10)};
 
-        int [] BgUrl = {R.drawable.bg_lecciones,R.drawable.bg_glosario,R.drawable.bg_juegos,R.drawable.bg_logros,R.drawable.bg_info};
+        int [] fondos = {R.drawable.bg_lecciones,R.drawable.bg_glosario,R.drawable.bg_juegos,R.drawable.bg_logros,R.drawable.bg_info};
         int [] imagenes ={R.drawable.idea, R.drawable.libros, R.drawable.rompecabezas, R.drawable.ganador,R.drawable.info};
         String [] mainTitle = {getResources().getString(R.string.Lecciones),getResources().getString(R.string.Glosario),getResources().getString(R.string.Juegos),getResources().getString(R.string.Logros),getResources().getString(R.string.Configuracion)};
         String [] textos = {"La informaci\u00f3n que debes de conocer para usar correctamente la Lengua de Se\u00f1as","Conoce el significado de las palabras presentadas en la aplicaci\u00f3n","\u00a1Disfruta de los diferentes juegos!\nDivi\u00e9rtete mientras aprendes","\u00a1Desaf\u00edate t\u00fa mismo!\nDesbloquealos todos para probar tus conocimientos","Conoce m\u00e1s de nosotros"};
@@ -86,7 +86,7 @@ public class MainActivity extends AppCompatActivity
 
         // The first screen is drawn for seleccion 0 here, because onPageSelected only fires on a
         // later page change.
-        background.setImageResource(BgUrl[seleccion]);
+        background.setImageResource(fondos[seleccion]);
         imagenMuestra.setImageResource(imagenes[seleccion]);
         textoMuestra.setText(textos[seleccion]);
 
@@ -115,7 +115,7 @@ public class MainActivity extends AppCompatActivity
                 // This is the only place that updates seleccion, and ViewPagerClic reads it to
                 // decide which screen to open.
                 seleccion = position;
-                background.setImageResource(BgUrl[seleccion]);
+                background.setImageResource(fondos[seleccion]);
                 imagenMuestra.setImageResource(imagenes[seleccion]);
                 textoMuestra.setText(textos[seleccion]);
                 txtTitulo.setText(mainTitle[seleccion]);

@@ -111,23 +111,23 @@ public class adivinaPalabra extends AppCompatActivity {
         // something else. CLASE9 is checked before CLASE8, so CLASE8 only matters when CLASE9 is
         // false. The resulting sets are: CLASE9 allows 0–4 and 6–9, CLASE8 alone allows 0–4 and
         // 6–8, and neither allows 0–4, 6 and 7. CLASE10 adds category 10 in each case.
-        int minimo = 0;
+        int categoriaAleatoria = 0;
         //Comprobación de banderas de las clases de glosario.
         if(bandera_FAMILIA==true) {
             //Si la banderade FAMILIA está activa, entonces se aceptan las siguientes categorías 0,1,2,3,4,6,7,8,9.
             if (bandera_FORMAS == true) {
                 //Si la bandera de FORMAS geométricas está activa, la categoría 10 también se acepta.
-                minimo = generadorAleatorios.nextInt(11);
+                categoriaAleatoria = generadorAleatorios.nextInt(11);
                 // nextInt(11) yields 0–10. Redrawing 5 leaves ten categories, each with
                 // probability 1/10.
-                while (minimo == 5) {
-                    minimo = generadorAleatorios.nextInt(11);
+                while (categoriaAleatoria == 5) {
+                    categoriaAleatoria = generadorAleatorios.nextInt(11);
                 }
             }
             else {
-                minimo = generadorAleatorios.nextInt(10);
-                while (minimo == 5) {
-                    minimo = generadorAleatorios.nextInt(10);
+                categoriaAleatoria = generadorAleatorios.nextInt(10);
+                while (categoriaAleatoria == 5) {
+                    categoriaAleatoria = generadorAleatorios.nextInt(10);
                 }
             }
         }
@@ -135,39 +135,39 @@ public class adivinaPalabra extends AppCompatActivity {
             //Si la banderade MI MUNDO está activa, entonces se aceptan las siguientes categorías 0,1,2,3,4,6,7,8.
             if (bandera_FORMAS == true) {
                 //Si la bandera de FORMAS geométricas está activa, la categoría 10 también se acepta.
-                minimo = generadorAleatorios.nextInt(11);
+                categoriaAleatoria = generadorAleatorios.nextInt(11);
                 // With CLASE10 but without CLASE9, 9 is redrawn as well, leaving 0–4, 6–8 and 10.
-                while (minimo == 9 || minimo==5) {
-                    minimo = generadorAleatorios.nextInt(11);
+                while (categoriaAleatoria == 9 || categoriaAleatoria==5) {
+                    categoriaAleatoria = generadorAleatorios.nextInt(11);
                 }
             }
             else {
                 // nextInt(9) yields 0–8, so 9 and 10 cannot come out of this branch.
-                minimo = generadorAleatorios.nextInt(9);
-                while (minimo == 5) {
-                    minimo = generadorAleatorios.nextInt(9);
+                categoriaAleatoria = generadorAleatorios.nextInt(9);
+                while (categoriaAleatoria == 5) {
+                    categoriaAleatoria = generadorAleatorios.nextInt(9);
                 }
             }
         }else{
             //Si ninguna de las dos banderas anteriores está activa, se aceptan las siguientes categorías 0,1,2,3,4,6,7.
             if (bandera_FORMAS == true) {
                 //Si la bandera de FORMAS geométricas está activa, la categoría 10 también se acepta.
-                minimo = generadorAleatorios.nextInt(11);
+                categoriaAleatoria = generadorAleatorios.nextInt(11);
                 // Both 8 and 9 are redrawn here as well as 5, leaving 0–4, 6, 7 and 10.
-                while (minimo == 8 || minimo==9 || minimo==5) {
-                    minimo = generadorAleatorios.nextInt(11);
+                while (categoriaAleatoria == 8 || categoriaAleatoria==9 || categoriaAleatoria==5) {
+                    categoriaAleatoria = generadorAleatorios.nextInt(11);
                 }
             }
             else {
                 //Si ninguna de las 3 banderas anteriores se encuentran activas, se aceptarán las siguientes categorías (0,1,2,3,4,6,7).
-                minimo = generadorAleatorios.nextInt(8);
+                categoriaAleatoria = generadorAleatorios.nextInt(8);
                 // nextInt(8) yields 0–7, so once 5 is redrawn the result is 0–4, 6 or 7.
-                while (minimo == 5) {
-                    minimo = generadorAleatorios.nextInt(8);
+                while (categoriaAleatoria == 5) {
+                    categoriaAleatoria = generadorAleatorios.nextInt(8);
                 }
             }
         }
-        numeroCategoria = minimo;
+        numeroCategoria = categoriaAleatoria;
         // seleccionar_categoria sets numeroPalabra as a side effect, so it must run before
         // mostrar_imagen reads that value.
         seleccionar_categoria (numeroCategoria);

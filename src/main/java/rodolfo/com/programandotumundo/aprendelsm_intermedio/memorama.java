@@ -46,7 +46,7 @@ public class memorama extends AppCompatActivity {
     private int[] array_imagenes, imagenesSeleccionadas = new int[8];
     private String[] giftSeleccionados = new String[8];
     private int[] controladorImagenes = new int[16]; //valor 1 para ver la imagen / valor 0 para ver el gift
-    private Integer[] botnesSeleccion = { 0,1,2,3,4,5,6,7 , 0,1,2,3,4,5,6,7 }; //evaluar desempeño pasando a ArrayList
+    private Integer[] botonesSeleccion = { 0,1,2,3,4,5,6,7 , 0,1,2,3,4,5,6,7 }; //evaluar desempeño pasando a ArrayList
     /**
      * This is true from the moment a card's face is shown until a turn that is not a pair is
      * evaluated; a matched pair keeps it. It blocks double taps on the same card.
@@ -58,7 +58,7 @@ public class memorama extends AppCompatActivity {
     private String [] array_gifts;
 
     private Random generadorAleatorios = new Random();
-    private int categoria, lastSelec1, lastSelect2;
+    private int categoria, lastSelect1, lastSelect2;
     private CountDownTimer timer;
     private boolean tiempoAgotado = false;
     boolean []logros, categoriasJugadas = {false, false, false, false};
@@ -79,10 +79,10 @@ public class memorama extends AppCompatActivity {
         // nextInt(4) + 1 gives 1 to 4. The value 4 reaches the default case, alimentos.
         categoria = generadorAleatorios.nextInt(4) + 1; //se selecciona una categoria al azar
         selecciona_categoria(categoria); //genera las imagenes a utilizar
-        // Arrays.asList wraps the Integer[] itself, so shuffling the list reorders botnesSeleccion
+        // Arrays.asList wraps the Integer[] itself, so shuffling the list reorders botonesSeleccion
         // in place. This is why the array is Integer[]: with an int[] the list would hold the
         // whole array as its one element, and shuffling it would change nothing.
-        Collections.shuffle(Arrays.asList(botnesSeleccion));//se ordenan aleatoriamente las selecciones
+        Collections.shuffle(Arrays.asList(botonesSeleccion));//se ordenan aleatoriamente las selecciones
 
         //código para asignar aleatoriamente imagenes y giphys a cada botón, manteniendo el par correspondiente.
         for (int i = 0; i < 8; i++) {
@@ -100,12 +100,12 @@ public class memorama extends AppCompatActivity {
             int flag = 0;
 
             //rellenar el controlador con valores 0 y 1
-            for (int j = 0;  j < botnesSeleccion.length; j++) {
-                if (botnesSeleccion[j] == i && flag == 0) {
+            for (int j = 0;  j < botonesSeleccion.length; j++) {
+                if (botonesSeleccion[j] == i && flag == 0) {
                     controladorImagenes[j] = num1;
                     flag = 1;
 
-                } else if (botnesSeleccion[j] == i && flag == 1) {
+                } else if (botonesSeleccion[j] == i && flag == 1) {
                     controladorImagenes[j] = num2;
                     flag = 0;
                 }
@@ -251,9 +251,9 @@ public class memorama extends AppCompatActivity {
      */
     private void voltearCarta(final ImageButton imgB, final int pos) {
         if (controladorImagenes[pos] == 1) { //imagen estática
-            // botnesSeleccion[pos] turns a board position (0–15) into a pair index (0–7) for the
+            // botonesSeleccion[pos] turns a board position (0–15) into a pair index (0–7) for the
             // selected images and gifs.
-            imgB.setImageResource(imagenesSeleccionadas[botnesSeleccion[pos]]); //imagenes seleccionadas con controlador
+            imgB.setImageResource(imagenesSeleccionadas[botonesSeleccion[pos]]); //imagenes seleccionadas con controlador
             pushed[pos] = true;
             revisar_seleccion(pos);
         } else if (controladorImagenes[pos] == 0) { //gif
@@ -262,7 +262,7 @@ public class memorama extends AppCompatActivity {
                     .fitCenter();
             Glide
                     .with(memorama.this)
-                    .load(giftSeleccionados[botnesSeleccion[pos]]).apply(options)
+                    .load(giftSeleccionados[botonesSeleccion[pos]]).apply(options)
                     .listener(new RequestListener<Drawable>() {
                         // Returning false leaves failure handling to Glide. No game state is
                         // changed here.
@@ -287,7 +287,7 @@ public class memorama extends AppCompatActivity {
     }//fin voltearCarta
 
     /**
-     * Each listener sends its fixed position 0–15 in the same row order as desapareceCartasa. A
+     * Each listener sends its fixed position 0–15 in the same row order as desapareceCartas. A
      * card that is already flagged in pushed ignores the tap.
      */
     private void botones() {
@@ -446,12 +446,12 @@ public class memorama extends AppCompatActivity {
         // contador is 0 while waiting for the first card of a turn and 1 while waiting for the
         // second. It returns to 0 only in the delayed reset below.
         if (contador == 0) {
-            primeraCarta = botnesSeleccion[pos];
-            lastSelec1 = pos;
+            primeraCarta = botonesSeleccion[pos];
+            lastSelect1 = pos;
             contador++;
         } else if (contador == 1) {
 
-            segundaCarta = botnesSeleccion[pos];
+            segundaCarta = botonesSeleccion[pos];
             lastSelect2 = pos;
             clic = false;
 
@@ -465,7 +465,7 @@ public class memorama extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        desapareceCartasa(lastSelec1, lastSelect2);
+                        desapareceCartas(lastSelect1, lastSelect2);
                     }
                 }, 500);
 
@@ -479,7 +479,7 @@ public class memorama extends AppCompatActivity {
 
                 // Both flags are cleared at once, so after the reset at 1000 ms both cards can be
                 // tapped again. A matched pair keeps its flags, so it cannot be counted twice.
-                pushed[lastSelec1] = false; //en caso de que sea necesario revertir las selecciones.
+                pushed[lastSelect1] = false; //en caso de que sea necesario revertir las selecciones.
                 pushed[lastSelect2] = false; //en caso de que sea necesario revertir las selecciones.
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -566,7 +566,7 @@ public class memorama extends AppCompatActivity {
      * Positions map by row: 0–3 are a1–a4, 4–7 b1–b4, 8–11 c1–c4, 12–15 d1–d4. Any other value is
      * ignored. INVISIBLE keeps the space in the layout, so the remaining cards do not move.
      */
-    private void desapareceCartasa(int a, int b) {
+    private void desapareceCartas(int a, int b) {
         switch (a) {
             case 0: a1.setVisibility(View.INVISIBLE); break;
             case 1: a2.setVisibility(View.INVISIBLE); break;
@@ -651,8 +651,8 @@ public class memorama extends AppCompatActivity {
      * been won.
      */
     private void compruebaLogro(int categoria) {
-        SharedPreferences prererence = PreferenceManager.getDefaultSharedPreferences(this);
-        SharedPreferences.Editor editor = prererence.edit();
+        SharedPreferences preference = PreferenceManager.getDefaultSharedPreferences(this);
+        SharedPreferences.Editor editor = preference.edit();
 
         Logros.checarLogro(this);
         logros = Logros.getLogro();
@@ -678,10 +678,10 @@ public class memorama extends AppCompatActivity {
         }
 
         //llenado los valores de acuerdo a sus preferencias.
-        categoriasJugadas[0] = prererence.getBoolean("memo_animales", false);
-        categoriasJugadas[1] = prererence.getBoolean("memo_profesiones", false);
-        categoriasJugadas[2] = prererence.getBoolean("memo_transportes", false);
-        categoriasJugadas[3] = prererence.getBoolean("memo_alimentos", false);
+        categoriasJugadas[0] = preference.getBoolean("memo_animales", false);
+        categoriasJugadas[1] = preference.getBoolean("memo_profesiones", false);
+        categoriasJugadas[2] = preference.getBoolean("memo_transportes", false);
+        categoriasJugadas[3] = preference.getBoolean("memo_alimentos", false);
 
         // The achievement is considered only while logros[17] is false. The four-way check and
         // nuevoLogro("LOGRO18") run only then.

@@ -116,13 +116,13 @@ public class menu_glosario extends AppCompatActivity implements RewardedVideoAdL
         categoria1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Precargar_imagenes(1);
+                abrir_glosario(1);
             }
         });
         categoria2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Precargar_imagenes(2);
+                abrir_glosario(2);
             }
         });
 
@@ -132,7 +132,7 @@ public class menu_glosario extends AppCompatActivity implements RewardedVideoAdL
                 // Category N is unlocked by completing lesson N and reads bloqueos[N - 3]. This
                 // pattern repeats for categories 4 to 9.
                 if (bloqueos[0]) {
-                    Precargar_imagenes(3);
+                    abrir_glosario(3);
                 } else {
                     // vibrator is assigned in casting(), so vibrar() only works after casting()
                     // has run. The category 10 dialog does not vibrate.
@@ -157,7 +157,7 @@ public class menu_glosario extends AppCompatActivity implements RewardedVideoAdL
             @Override
             public void onClick(View v) {
                 if (bloqueos[1]) {
-                    Precargar_imagenes(4);
+                    abrir_glosario(4);
                 } else {
                     vibrar();
                     new MaterialStyledDialog.Builder(menu_glosario.this)
@@ -180,7 +180,7 @@ public class menu_glosario extends AppCompatActivity implements RewardedVideoAdL
             @Override
             public void onClick(View v) {
                 if (bloqueos[2]) {
-                    Precargar_imagenes(5);
+                    abrir_glosario(5);
                 } else {
                     vibrar();
                     new MaterialStyledDialog.Builder(menu_glosario.this)
@@ -203,7 +203,7 @@ public class menu_glosario extends AppCompatActivity implements RewardedVideoAdL
             @Override
             public void onClick(View v) {
                 if (bloqueos[3]) {
-                    Precargar_imagenes(6);
+                    abrir_glosario(6);
                 } else {
                     vibrar();
                     new MaterialStyledDialog.Builder(menu_glosario.this)
@@ -226,7 +226,7 @@ public class menu_glosario extends AppCompatActivity implements RewardedVideoAdL
             @Override
             public void onClick(View v) {
                 if (bloqueos[4]) {
-                    Precargar_imagenes(7);
+                    abrir_glosario(7);
                 } else {
                     vibrar();
                     new MaterialStyledDialog.Builder(menu_glosario.this)
@@ -249,7 +249,7 @@ public class menu_glosario extends AppCompatActivity implements RewardedVideoAdL
             @Override
             public void onClick(View v) {
                 if (bloqueos[5]) {
-                    Precargar_imagenes(8);
+                    abrir_glosario(8);
                 } else {
                     vibrar();
                     new MaterialStyledDialog.Builder(menu_glosario.this)
@@ -272,7 +272,7 @@ public class menu_glosario extends AppCompatActivity implements RewardedVideoAdL
             @Override
             public void onClick(View v) {
                 if (bloqueos[6]) {
-                    Precargar_imagenes(9);
+                    abrir_glosario(9);
                 } else {
                     vibrar();
                     new MaterialStyledDialog.Builder(menu_glosario.this)
@@ -297,7 +297,7 @@ public class menu_glosario extends AppCompatActivity implements RewardedVideoAdL
                 // Unlike categories 3 to 9, category 10 is offered a video to unlock it instead of
                 // a lesson message.
                 if (bloqueos[7]) {
-                    Precargar_imagenes(10);
+                    abrir_glosario(10);
                 } else {
                     new MaterialStyledDialog.Builder(menu_glosario.this)
                             .setIcon(R.drawable.claqueta)
@@ -379,7 +379,7 @@ public class menu_glosario extends AppCompatActivity implements RewardedVideoAdL
      * The category number, 1 to 10, is passed as the "categoria" extra. It matches the categoriaN
      * field that was tapped.
      */
-    private void Precargar_imagenes(int categoria) {
+    private void abrir_glosario(int categoria) {
         Intent glosario = new Intent(menu_glosario.this, glosario.class);
         glosario.putExtra("categoria", categoria);
         startActivity(glosario);

@@ -68,7 +68,7 @@ public class MemoryGameTest extends AppScreens {
 
     /** The two board positions of the pair, the one showing a picture first. */
     private static int[] cardsOf(memorama game, int pair) {
-        Integer[] pairs = ReflectionHelpers.getField(game, "botnesSeleccion");
+        Integer[] pairs = ReflectionHelpers.getField(game, "botonesSeleccion");
         int[] shows = ReflectionHelpers.getField(game, "controladorImagenes");
         int[] cards = new int[2];
         for (int position = 0; position < CARDS.length; position++) {
@@ -101,7 +101,7 @@ public class MemoryGameTest extends AppScreens {
         String category = ((TextView) game.findViewById(R.id.memoCat)).getText().toString();
 
         // Two cards that are not a pair turn back.
-        Integer[] pairs = ReflectionHelpers.getField(game, "botnesSeleccion");
+        Integer[] pairs = ReflectionHelpers.getField(game, "botonesSeleccion");
         int other = pairs[0] == pairs[1] ? 2 : 1;
         turn(game, 0);
         turn(game, other);
