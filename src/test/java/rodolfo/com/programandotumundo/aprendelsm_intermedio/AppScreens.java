@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -91,6 +92,10 @@ abstract class AppScreens {
             editor.putBoolean(key, !key.startsWith("PREGUNTAS") && !key.startsWith("EstadoJuego"));
         }
         editor.apply();
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     MaterialDialog dialog() {

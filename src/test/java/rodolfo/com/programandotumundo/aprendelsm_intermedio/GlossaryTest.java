@@ -2,7 +2,6 @@ package rodolfo.com.programandotumundo.aprendelsm_intermedio;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
@@ -30,10 +29,6 @@ public class GlossaryTest extends AppScreens {
     @Before
     public void startTheGifServer() throws Exception {
         StorageServer.start();
-    }
-
-    private static String text(glosario screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -29,11 +29,11 @@ public class MainMenuTest extends AppScreens {
         for (int page = 4; page >= 0; page--) {
             MainActivity menu = startApp();
             menu.viewPager.setCurrentItem(page);
-            assertEquals(titles[page], ((TextView) menu.findViewById(R.id.txtpagerButton)).getText().toString());
+            assertEquals(titles[page], text(menu, R.id.txtpagerButton));
             ImageView background = menu.findViewById(R.id.ViewBackgroundMenu);
             assertEquals(backgrounds[page], shadowOf(background.getDrawable()).getCreatedFromResId());
             if (page == 4) {
-                assertEquals("Conoce m\u00e1s de nosotros", ((TextView) menu.findViewById(R.id.txtMuestraMenu)).getText().toString());
+                assertEquals("Conoce m\u00e1s de nosotros", text(menu, R.id.txtMuestraMenu));
             }
             menu.findViewById(R.id.pagerButton).performClick();
             Activity section = next(menu);
@@ -41,7 +41,7 @@ public class MainMenuTest extends AppScreens {
         }
         MainActivity menu = startApp();
         assertEquals("La informaci\u00f3n que debes de conocer para usar correctamente la Lengua de Se\u00f1as",
-                ((TextView) menu.findViewById(R.id.txtMuestraMenu)).getText().toString());
+                text(menu, R.id.txtMuestraMenu));
         assertTrue(menu.findViewById(R.id.adView) instanceof AdView);
     }
 

@@ -3,7 +3,6 @@ package rodolfo.com.programandotumundo.aprendelsm_intermedio;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
@@ -98,7 +97,7 @@ public class MemoryGameTest extends AppScreens {
     @Test
     public void memoryGameIsPlayedToItsWinAndRecordsTheCategory() throws Exception {
         memorama game = openGame(R.id.JuegoMemoria, "EstadoMemorama", "EstadoJuegoMemorama");
-        String category = ((TextView) game.findViewById(R.id.memoCat)).getText().toString();
+        String category = text(game, R.id.memoCat);
 
         // Two cards that are not a pair turn back.
         Integer[] pairs = ReflectionHelpers.getField(game, "botonesSeleccion");
@@ -122,7 +121,7 @@ public class MemoryGameTest extends AppScreens {
     @Test
     public void winningInTheLastMissingCategoryGivesTheAchievement() throws Exception {
         memorama game = openGame(R.id.JuegoMemoria, "EstadoMemorama", "EstadoJuegoMemorama");
-        String category = ((TextView) game.findViewById(R.id.memoCat)).getText().toString();
+        String category = text(game, R.id.memoCat);
         for (Map.Entry<String, String> win : WINS.entrySet()) {
             if (!win.getKey().equals(category)) {
                 unlock(win.getValue());
@@ -178,7 +177,7 @@ public class MemoryGameTest extends AppScreens {
     public void runningOutOfTimeLosesAndOffersANewGame() {
         memorama game = openGame(R.id.JuegoMemoria, "EstadoMemorama", "EstadoJuegoMemorama");
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(121));
-        assertEquals("Se acabo el tiempo.", ((TextView) game.findViewById(R.id.memoSeconds)).getText().toString());
+        assertEquals("Se acabo el tiempo.", text(game, R.id.memoSeconds));
         assertEquals("Perdiste", dialog().getTitleView().getText().toString());
         press(DialogAction.POSITIVE);
         assertEquals(memorama.class, next(game).getClass());

@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 
@@ -54,7 +53,7 @@ public class QuizTest extends AppScreens {
     @Test
     public void gamesMenuLocksGamesUntilUnlockedAndOpensTheQuiz() {
         menu_juegos games = openSection(2);
-        assertEquals("Juego bloqueado", ((TextView) games.findViewById(R.id.txtJ_titulo_2)).getText().toString());
+        assertEquals("Juego bloqueado", text(games, R.id.txtJ_titulo_2));
         assertEquals(View.GONE, games.findViewById(R.id.JuegoMemoria).getVisibility());
         tap(games, R.id.JuegoOraciones);
         assertEquals("Juego bloqueado", ShadowToast.getTextOfLatestToast());
@@ -91,7 +90,7 @@ public class QuizTest extends AppScreens {
         menu_juegos games = openSection(2);
         tap(games, R.id.JuegoPreguntas);
         preguntas_dificultad levels = next(games);
-        assertEquals("8", ((TextView) levels.findViewById(R.id.txt_puntuacion_lyfacil)).getText().toString());
+        assertEquals("8", text(levels, R.id.txt_puntuacion_lyfacil));
         assertTrue(prefs.getBoolean("LOGRO6", false));
         assertFalse(prefs.getBoolean("LOGRO7", false));
 

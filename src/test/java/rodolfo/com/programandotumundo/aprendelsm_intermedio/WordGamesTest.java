@@ -3,7 +3,6 @@ package rodolfo.com.programandotumundo.aprendelsm_intermedio;
 import android.app.Activity;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +25,6 @@ public class WordGamesTest extends AppScreens {
             R.id.letra9, R.id.letra10, R.id.letra11, R.id.letra12, R.id.letra13, R.id.letra14, R.id.letra15, R.id.letra16};
     private static final int[] SLOTS = {R.id.selLetra1, R.id.selLetra2, R.id.selLetra3, R.id.selLetra4, R.id.selLetra5, R.id.selLetra6,
             R.id.selLetra7, R.id.selLetra8, R.id.selLetra9, R.id.selLetra10, R.id.selLetra11, R.id.selLetra12};
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     /** Taps a shown button whose text is the piece, ignoring case, as a player reading the screen would. */
     private void tapShown(Activity screen, int[] buttons, String piece) {
